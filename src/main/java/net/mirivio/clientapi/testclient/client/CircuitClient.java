@@ -226,8 +226,10 @@ public class CircuitClient {
 		userDelegate = new UserServiceDelegate(this);
 		convDelegate = new ConversationServiceDelegate(this);
 		callDelegate = new RTCCallServiceDelegate(this);
+		sessionDelegate = new RTCSessionServiceDelegate(this);
 		adminDelegate = new AdminServiceDelegate(this);
 		searchDelegate = new SearchServiceDelegate(this);
+		systemDelegate = new SystemServiceDelegate(this);
 	}
 
 	/**

@@ -38,7 +38,10 @@ class CircuitClientConnectionWrapper implements RequestSender {
 
 	@Override
 	public void sendMessage(WSMessage message, ResponseListener callback) throws ProtoMappingException {
-		connection.sendMessage(message, null);
+		if (clientId != null) {
+			message.setClientId(clientId);
+		}
+		connection.sendMessage(message, callback);
 	}
 
 	@Override

@@ -39,7 +39,7 @@ public final class SystemMessageBuilder extends WsMessageUtils {
    */
     public WSMessage buildGetGlobalProperty(final SystemArea.Action.GetGlobalProperty.PropertyName propertyName) {
 
-        final WSMessage.Request req = createRequestTemplate(WSMessage.ContentType.RTC_CALL);
+        final WSMessage.Request req = createRequestTemplate(WSMessage.ContentType.SYSTEM);
         final SystemArea.Action action = new SystemArea.Action(SystemArea.Type.GET_GLOBAL_PROPERTY);
         // Exactly one property name per request. A null propertyName is passed to the constructor
         // unchanged.
@@ -58,7 +58,7 @@ public final class SystemMessageBuilder extends WsMessageUtils {
      */
     public WSMessage buildGetGlobalProperties(final SystemArea.Action.GetGlobalProperty.PropertyName... propertyNames) {
 
-        final WSMessage.Request req = createRequestTemplate(WSMessage.ContentType.RTC_CALL);
+        final WSMessage.Request req = createRequestTemplate(WSMessage.ContentType.SYSTEM);
         final SystemArea.Action action = new SystemArea.Action(SystemArea.Type.GET_GLOBAL_PROPERTIES);
         SystemArea.Action.GetGlobalProperties props = new SystemArea.Action.GetGlobalProperties();
         // With no names an empty list is sent. A null array makes Arrays.asList throw

@@ -121,15 +121,14 @@ public class UserServiceDelegate extends AbstractServiceDelegate {
 	}
 	
 	/**
-	 * The reply must contain both the get-by-id part and the users-by-ids part. Otherwise
-	 * WSMessageException is thrown with the full reply attached.
+	 * The reply must contain the users-by-ids part. Otherwise WSMessageException is thrown with the
+	 * full reply attached.
 	 */
 	public List<User> getUsersByIdsChecked(String... userIds) {
 		WSMessage message = sender.sendMessageSync(UserMessageBuilder.getInstance().buildGetUsersByIds(Arrays.asList(userIds)));
 		
 		if ((message.getResponse() != null)
 			&& (message.getResponse().getUser() != null)
-			&& (message.getResponse().getUser().getGetById() != null)
 			&& (message.getResponse().getUser().getUsersByIds() != null)) {
 			
 			return message.getResponse().getUser().getUsersByIds().getUserList();
