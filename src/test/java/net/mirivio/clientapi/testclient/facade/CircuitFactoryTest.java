@@ -1,0 +1,88 @@
+package net.mirivio.clientapi.testclient.facade;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertNull;
+
+import java.net.URI;
+
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+import net.mirivio.clientapi.testclient.StandIn;
+import net.mirivio.clientapi.testclient.client.CircuitClient;
+import net.mirivio.clientapi.testclient.client.SyncCircuitClient;
+import net.mirivio.clientapi.testclient.delegates.UserMessageBuilder;
+import net.mirivio.clientapi.testclient.http.HttpConnection;
+import net.mirivio.clientapi.testclient.websocket.AccessServerConfig;
+import net.mirivio.protobuf.websocket.WSMessage;
+
+class CircuitFactoryTest {
+
+    @BeforeAll
+    static void startStandIn() throws Exception {
+        StandIn.server();
+    }
+
+    /**
+     * Asks for the logged-on user in the session of the given client id, over HTTP.
+     */
+    private static WSMessage.Response.ReturnCode sessionCheck(String clientId) throws Exception {
+        HttpConnection http = new HttpConnection(new URI("http://localhost:8080/http"));
+        WSMessage message = UserMessageBuilder.getInstance().buildGetLoggedOnUser();
+        message.setClientId(clientId);
+        WSMessage.Response.ReturnCode code = http.sendMessageSync(message).getResponse().getCode();
+        http.close();
+        return code;
+    }
+
+    @Test
+    void clientApiLogonOverWssAndCloseLogsOff() throws Exception {
+        CircuitClient client = CircuitFactory.getClientApiClient("localhost", StandIn.newUser(), StandIn.PASSWORD);
+        assertNotNull(client.getClientId());
+        assertNotNull(client.getSecurityToken());
+        assertEquals(WSMessage.Response.ReturnCode.OK, sessionCheck(client.getClientId()));
+
+        client.close();
+        assertEquals(WSMessage.Response.ReturnCode.AUTHORIZATION_REQUIRED, sessionCheck(client.getClientId()));
+    }
+
+    @Test
+    void logonBySecurityToken() {
+        CircuitClient first = CircuitFactory.getClientApiClient("localhost", StandIn.newUser(), StandIn.PASSWORD);
+        CircuitClient second = new CircuitClient(CircuitFactory.getClientAPIConnection("localhost"), first.getSecurityToken());
+        second.setClosePhysicalConnection(true);
+        assertNotNull(second.getClientId());
+        assertEquals(first.getSecurityToken(), second.getSecurityToken());
+        second.close();
+        first.close();
+    }
+
+    @Test
+    void accessServerClients() {
+        String name = StandIn.newUser();
+        CircuitClient byIp = CircuitFactory.getAccessServerClient("localhost", name, StandIn.PASSWORD);
+        assertNotNull(byIp.getClientId());
+        byIp.close();
+
+        CircuitClient byConfig = CircuitFactory.getAccessServerClient(new AccessServerConfig("localhost", name, StandIn.PASSWORD));
+        assertNotNull(byConfig.getClientId());
+        byConfig.close();
+
+        SyncCircuitClient sync = CircuitFactory.getSyncAccessServerClient("localhost", name, StandIn.PASSWORD);
+        assertNotNull(sync.getClientId());
+        sync.close();
+
+        assertNull(CircuitFactory.getAccessServerClient("localhost", name, "wrong"));
+    }
+
+    @Test
+    void plainWebsocketCarriesALogon() {
+        CircuitClient client = new CircuitClient(
+                CircuitFactory.getClientAPIConnection("localhost", 8080, "/mock/ws", false, true),
+                StandIn.newUser(), StandIn.PASSWORD);
+        client.setClosePhysicalConnection(true);
+        assertNotNull(client.getClientId());
+        client.close();
+    }
+}
