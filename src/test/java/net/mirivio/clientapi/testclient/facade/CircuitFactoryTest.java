@@ -4,16 +4,12 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
 
-import java.net.URI;
-
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import net.mirivio.clientapi.testclient.StandIn;
 import net.mirivio.clientapi.testclient.client.CircuitClient;
 import net.mirivio.clientapi.testclient.client.SyncCircuitClient;
-import net.mirivio.clientapi.testclient.delegates.UserMessageBuilder;
-import net.mirivio.clientapi.testclient.http.HttpConnection;
 import net.mirivio.clientapi.testclient.websocket.AccessServerConfig;
 import net.mirivio.protobuf.websocket.WSMessage;
 
@@ -24,27 +20,15 @@ class CircuitFactoryTest {
         StandIn.server();
     }
 
-    /**
-     * Asks for the logged-on user in the session of the given client id, over HTTP.
-     */
-    private static WSMessage.Response.ReturnCode sessionCheck(String clientId) throws Exception {
-        HttpConnection http = new HttpConnection(new URI("http://localhost:8080/http"));
-        WSMessage message = UserMessageBuilder.getInstance().buildGetLoggedOnUser();
-        message.setClientId(clientId);
-        WSMessage.Response.ReturnCode code = http.sendMessageSync(message).getResponse().getCode();
-        http.close();
-        return code;
-    }
-
     @Test
     void clientApiLogonOverWssAndCloseLogsOff() throws Exception {
         CircuitClient client = CircuitFactory.getClientApiClient("localhost", StandIn.newUser(), StandIn.PASSWORD);
         assertNotNull(client.getClientId());
         assertNotNull(client.getSecurityToken());
-        assertEquals(WSMessage.Response.ReturnCode.OK, sessionCheck(client.getClientId()));
+        assertEquals(WSMessage.Response.ReturnCode.OK, StandIn.sessionCode(client.getClientId()));
 
         client.close();
-        assertEquals(WSMessage.Response.ReturnCode.AUTHORIZATION_REQUIRED, sessionCheck(client.getClientId()));
+        assertEquals(WSMessage.Response.ReturnCode.AUTHORIZATION_REQUIRED, StandIn.sessionCode(client.getClientId()));
     }
 
     @Test
