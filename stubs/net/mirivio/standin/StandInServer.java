@@ -4,8 +4,6 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
-import javax.net.ssl.SSLException;
-
 import net.mirivio.clientapi.testclient.websocket.AccessServerConfig;
 import net.mirivio.clientapi.thirdparty.io.netty.bootstrap.ServerBootstrap;
 import net.mirivio.clientapi.thirdparty.io.netty.buffer.ByteBufUtil;
@@ -95,7 +93,7 @@ public final class StandInServer {
         return backEnd;
     }
 
-    private void listen(final int port, final SslContext ssl) throws SSLException, InterruptedException {
+    private void listen(final int port, final SslContext ssl) throws InterruptedException {
         ServerBootstrap bootstrap = new ServerBootstrap().group(group).channel(NioServerSocketChannel.class)
                 .childHandler(new ChannelInitializer<SocketChannel>() {
                     @Override
