@@ -24,7 +24,6 @@ import net.mirivio.protobuf.conversation.ConversationArea;
 import net.mirivio.protobuf.conversation.ConversationEvent;
 import net.mirivio.protobuf.conversation.ConversationItem;
 import net.mirivio.protobuf.conversation.Participant;
-import net.mirivio.protobuf.user.PresenceState;
 import net.mirivio.protobuf.user.Token;
 import net.mirivio.protobuf.user.User;
 import net.mirivio.protobuf.user.UserArea;
