@@ -38,5 +38,6 @@ public final class ConversationExample {
         }
         anna.close();
         ben.close();
+        System.exit(0);
     }
 }

@@ -131,7 +131,7 @@ public final class StandInBackEnd {
             return;
         }
         tokens.put(token, user.getUserId());
-        String clientId = UUID.randomUUID().toString();
+        String clientId = out.getClientId() != null ? out.getClientId() : UUID.randomUUID().toString();
         sessions.put(clientId, new Session(user.getUserId(), channel));
         out.setClientId(clientId);
 

@@ -6,9 +6,9 @@ import java.io.InputStreamReader;
 import java.net.URI;
 import java.net.URLEncoder;
 import java.security.SecureRandom;
-import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import javax.net.ssl.SSLContext;
 
@@ -38,7 +38,7 @@ import org.slf4j.LoggerFactory;
 public class HttpConnection extends AbstractConnection {
 	private static final Logger LOGGER = LoggerFactory.getLogger(HttpConnection.class);
 	
-	private ArrayList<ResponseListener> resListener = new ArrayList<>();
+	private CopyOnWriteArrayList<ResponseListener> resListener = new CopyOnWriteArrayList<>();
 	
 	private CloseableHttpClient httpClient;
 	private URI uri;

@@ -67,9 +67,14 @@ class UserServiceDelegateTest {
     }
 
     @Test
-    void wrongPasswordIsRefused() {
+    void secondLogonIsCheckedAndKeepsTheClientId() {
         String name = StandIn.newUser();
         CircuitClient client = CircuitFactory.getClientApiClient("localhost", name, StandIn.PASSWORD);
+        String clientId = client.getClientId();
+        assertEquals(WSMessage.Response.ReturnCode.OK,
+                client.user().login(name, StandIn.PASSWORD).getResponse().getCode());
+        assertEquals(clientId, client.getClientId());
+
         WSMessage.Response response = client.user().login(name, "wrong").getResponse();
         assertEquals(WSMessage.Response.ReturnCode.AUTHORIZATION_FAILED, response.getCode());
         assertEquals(WSMessage.Response.AuthorizationFailedReason.BAD_CREDENTIALS,

@@ -1,9 +1,12 @@
 package net.mirivio.clientapi.testclient.http;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
 import java.net.URI;
 import java.util.ArrayList;
 import java.util.List;
@@ -57,5 +60,32 @@ class HttpConnectionTest {
         http.sendMessage(UserMessageBuilder.getInstance().buildLogin(name, StandIn.PASSWORD));
         assertEquals(1, errors.size());
         assertTrue(errors.get(0).getMessage().contains("401"));
+    }
+
+    @Test
+    void callbackSendReachesListenerAndCallbackWithoutError() throws Exception {
+        String name = StandIn.newUser();
+        final List<WSMessage> received = new ArrayList<>();
+        ResponseListener collect = new ResponseListener() {
+            @Override
+            public void responseReceived(WSMessage response) {
+                received.add(response);
+            }
+
+            @Override
+            public void onError(Exception e) {
+            }
+        };
+        HttpConnection http = new HttpConnection(new URI(URL), collect);
+        PrintStream err = System.err;
+        ByteArrayOutputStream log = new ByteArrayOutputStream();
+        System.setErr(new PrintStream(log, true));
+        try {
+            http.sendMessage(UserMessageBuilder.getInstance().buildLogin(name, StandIn.PASSWORD), collect);
+        } finally {
+            System.setErr(err);
+        }
+        assertEquals(2, received.size());
+        assertFalse(log.toString().contains("ConcurrentModificationException"), log.toString());
     }
 }
