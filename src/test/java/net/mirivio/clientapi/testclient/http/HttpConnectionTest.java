@@ -1,22 +1,22 @@
 package net.mirivio.clientapi.testclient.http;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.net.URI;
-import java.util.ArrayList;
-import java.util.List;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import net.mirivio.clientapi.testclient.StandIn;
 import net.mirivio.clientapi.testclient.client.CircuitClient;
-import net.mirivio.clientapi.testclient.connection.ResponseListener;
 import net.mirivio.clientapi.testclient.delegates.UserMessageBuilder;
 import net.mirivio.protobuf.websocket.WSMessage;
 
@@ -45,47 +45,30 @@ class HttpConnectionTest {
         String name = StandIn.newUser();
         new CircuitClient(new HttpConnection(new URI(URL)), name, StandIn.PASSWORD);
 
-        final List<Exception> errors = new ArrayList<>();
+        CompletableFuture<WSMessage> response = new CompletableFuture<>();
         HttpConnection http = new HttpConnection(new URI(URL), name, "wrong");
-        http.addResponseListener(new ResponseListener() {
-            @Override
-            public void responseReceived(WSMessage response) {
-            }
-
-            @Override
-            public void onError(Exception e) {
-                errors.add(e);
-            }
-        });
+        http.addResponseListener(StandIn.completing(response));
         http.sendMessage(UserMessageBuilder.getInstance().buildLogin(name, StandIn.PASSWORD));
-        assertEquals(1, errors.size());
-        assertTrue(errors.get(0).getMessage().contains("401"));
+        ExecutionException error = assertThrows(ExecutionException.class, () -> response.get(5, TimeUnit.SECONDS));
+        assertTrue(error.getCause().getMessage().contains("401"));
     }
 
     @Test
     void callbackSendReachesListenerAndCallbackWithoutError() throws Exception {
-        String name = StandIn.newUser();
-        final List<WSMessage> received = new ArrayList<>();
-        ResponseListener collect = new ResponseListener() {
-            @Override
-            public void responseReceived(WSMessage response) {
-                received.add(response);
-            }
-
-            @Override
-            public void onError(Exception e) {
-            }
-        };
-        HttpConnection http = new HttpConnection(new URI(URL), collect);
+        CompletableFuture<WSMessage> toListener = new CompletableFuture<>();
+        CompletableFuture<WSMessage> toCallback = new CompletableFuture<>();
+        HttpConnection http = new HttpConnection(new URI(URL), StandIn.completing(toListener));
         PrintStream err = System.err;
         ByteArrayOutputStream log = new ByteArrayOutputStream();
         System.setErr(new PrintStream(log, true));
         try {
-            http.sendMessage(UserMessageBuilder.getInstance().buildLogin(name, StandIn.PASSWORD), collect);
+            http.sendMessage(UserMessageBuilder.getInstance().buildLogin(StandIn.newUser(), StandIn.PASSWORD),
+                    StandIn.completing(toCallback));
         } finally {
             System.setErr(err);
         }
-        assertEquals(2, received.size());
+        assertNotNull(toListener.getNow(null));
+        assertNotNull(toCallback.getNow(null));
         assertFalse(log.toString().contains("ConcurrentModificationException"), log.toString());
     }
 }
