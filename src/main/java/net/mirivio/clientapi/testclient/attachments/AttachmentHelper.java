@@ -1,6 +1,7 @@
 package net.mirivio.clientapi.testclient.attachments;
 
 import java.io.BufferedReader;
+import java.io.Closeable;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
@@ -59,16 +60,18 @@ public class AttachmentHelper {
 	 */
 	public boolean uploadPNG(InputStream fileData, String fileName, String securityToken) {
 		
+		CloseableHttpClient httpClient = null;
+		CloseableHttpResponse response = null;
 		try {
-			CloseableHttpClient httpClient = buildHTTPClient(false);
-			CloseableHttpResponse response;
+			httpClient = buildHTTPClient(false);
 			String content;
 			// The token and file name go into the query string exactly as given.
 			HttpPost httpPost = new HttpPost(FILEAPI_URL+securityToken+"&filename="+fileName);
-			httpPost.setHeader("Content-Type", "image/jpeg");
+			httpPost.setHeader("Content-Type", "image/png");
 
 			response = httpClient.execute(httpPost);
 			content = analyzeResponse(response);
+			response.close();
 			ObjectMapper mapper = new ObjectMapper();
 			JsonFactory factory = mapper.getFactory();
 			JsonParser jp = factory.createParser(content);
@@ -80,7 +83,7 @@ public class AttachmentHelper {
 			httpPost = new HttpPost(node.findValue("url").asText());
 			httpPost.setHeader("X-Update-Nonce", node.findValue("nonce").asText());
 			httpPost.setHeader("slug", node.findValue("name").asText());
-			httpPost.setHeader("Content-Type", "image/jpeg");
+			httpPost.setHeader("Content-Type", "image/png");
 			// The token from the first response is sent back as the Cookie header.
 			httpPost.setHeader("Cookie", node.findValue("token").asText());
 			httpPost.setHeader("Content-Encoding","binary");
@@ -103,6 +106,21 @@ public class AttachmentHelper {
 		catch(Exception e) {
 			LOGGER.warn("Could not upload attachment.",e);
 			return false;
+		}
+		finally {
+			closeQuietly(response);
+			closeQuietly(httpClient);
+		}
+	}
+
+	private static void closeQuietly(Closeable c) {
+		if (c == null) {
+			return;
+		}
+		try {
+			c.close();
+		} catch (IOException e) {
+			LOGGER.debug("Could not close HTTP resource.", e);
 		}
 	}
 	
@@ -142,16 +160,18 @@ public class AttachmentHelper {
 		}
 				
 		final StringBuilder sb = new StringBuilder();		
-		final InputStreamReader is = new InputStreamReader(response.getEntity().getContent());
-		final BufferedReader br = new BufferedReader(is);
-		String read = br.readLine();
-		while(read != null) {
-			sb.append(read);
-			read = br.readLine();
+		if (response.getEntity() != null) {
+			final InputStreamReader is = new InputStreamReader(response.getEntity().getContent());
+			final BufferedReader br = new BufferedReader(is);
+			String read = br.readLine();
+			while(read != null) {
+				sb.append(read);
+				read = br.readLine();
+			}
 		}
 	
 		// The length is -1 when the server does not state it.
-		buf.append("\n  Content : (").append(response.getEntity().getContentLength()).append(")\n");
+		buf.append("\n  Content : (").append(response.getEntity() != null ? response.getEntity().getContentLength() : 0).append(")\n");
 		buf.append("  ").append(sb.toString());
 		
 		buf.append("\n\n--------------------------------------------------\n");
