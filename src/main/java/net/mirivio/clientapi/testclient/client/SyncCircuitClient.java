@@ -90,9 +90,11 @@ public class SyncCircuitClient extends CircuitClient {
 				// Inserting at index 0 keeps the newest event first, and removing the last index
 				// drops the oldest. With MAX_EVENTS 1000, the 1001st event evicts the first one
 				// received.
-				events.add(0, message);
-				if(events.size() > MAX_EVENTS){
-					events.remove(events.size()-1);
+				synchronized(events){
+					events.add(0, message);
+					if(events.size() > MAX_EVENTS){
+						events.remove(events.size()-1);
+					}
 				}
 			}
 		});
@@ -108,7 +110,9 @@ public class SyncCircuitClient extends CircuitClient {
 		// Pads the prefix to 36 characters so this line lines up with the request log of
 		// AbstractConnection.
 		LOGGER.info("{} clear events ", String.format("%36s", this.getClientId()+" SYSTEM "+" ::= "));
-		this.events.clear();
+		synchronized(this.events){
+			this.events.clear();
+		}
 	}
 
 	/**
@@ -164,8 +168,10 @@ public class SyncCircuitClient extends CircuitClient {
 		}
 		// A snapshot taken now, newest first; events arriving later do not appear in it.
 		ArrayList<Event> ev = new ArrayList<Event>();
-		for(WSMessage mEv : events){
-			ev.add(mEv.getEvent());
+		synchronized(events){
+			for(WSMessage mEv : events){
+				ev.add(mEv.getEvent());
+			}
 		}
 		return Collections.unmodifiableList(ev);
 	}
