@@ -54,7 +54,7 @@ public class SyncResponseListener implements ResponseListener{
 	
 	@Override
 	public void onError(Exception e) {
-		LOGGER.warn("An protocol exception was thrown.");
+		LOGGER.warn("An protocol exception was thrown.", e);
 	}
 
 	/**
