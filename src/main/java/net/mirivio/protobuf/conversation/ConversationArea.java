@@ -4182,6 +4182,7 @@ public final class ConversationArea implements Externalizable, Message<Conversat
             static final GetJoinDetails DEFAULT_INSTANCE = new GetJoinDetails();
 
             private String conversationId;
+            private Boolean recreate;
 
             public GetJoinDetails()
             {
@@ -4200,6 +4201,18 @@ public final class ConversationArea implements Externalizable, Message<Conversat
             public void setConversationId(String conversationId)
             {
                 this.conversationId = conversationId;
+            }
+
+            // recreate
+
+            public Boolean getRecreate()
+            {
+                return recreate;
+            }
+
+            public void setRecreate(Boolean recreate)
+            {
+                this.recreate = recreate;
             }
 
             // java serialization
@@ -4259,6 +4272,9 @@ public final class ConversationArea implements Externalizable, Message<Conversat
                         case 1:
                             message.conversationId = input.readString();
                             break;
+                        case 2:
+                            message.recreate = input.readBool();
+                            break;
                         default:
                             input.handleUnknownField(number, this);
                     }
@@ -4269,6 +4285,8 @@ public final class ConversationArea implements Externalizable, Message<Conversat
             {
                 if(message.conversationId != null)
                     output.writeString(1, message.conversationId, false);
+                if(message.recreate != null)
+                    output.writeBool(2, message.recreate, false);
             }
 
             public String getFieldName(int number)
@@ -4276,6 +4294,7 @@ public final class ConversationArea implements Externalizable, Message<Conversat
                 switch(number)
                 {
                     case 1: return "conversationId";
+                    case 2: return "recreate";
                     default: return null;
                 }
             }
@@ -4290,6 +4309,7 @@ public final class ConversationArea implements Externalizable, Message<Conversat
             static
             {
                 __fieldMap.put("conversationId", 1);
+                __fieldMap.put("recreate", 2);
             }
         }
 

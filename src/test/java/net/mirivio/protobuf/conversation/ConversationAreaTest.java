@@ -2,12 +2,14 @@ package net.mirivio.protobuf.conversation;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.Arrays;
 
 import org.junit.jupiter.api.Test;
 
 import net.mirivio.clientapi.testclient.ProtoMapper;
+import net.mirivio.clientapi.testclient.delegates.ConversationMessageBuilder;
 import net.mirivio.protobuf.conversation.Conversation.ConversationType;
 import net.mirivio.protobuf.conversation.ConversationItem.TextItem;
 import net.mirivio.protobuf.user.Locale;
@@ -74,5 +76,12 @@ class ConversationAreaTest {
         assertEquals(ConversationEvent.EventType.ADD_ITEM, back.getType());
         assertEquals("c1", back.getConvId());
         assertItem(back.getAddItem().getItem());
+    }
+
+    @Test
+    void joinDetailsCarryTheRecreateFlag() throws Exception {
+        String json = ProtoMapper.convert(
+                ConversationMessageBuilder.getInstance().buildGetJoinDetails("c1", true).getRequest().getConversation());
+        assertTrue(json.contains("\"recreate\":true"), json);
     }
 }

@@ -385,6 +385,7 @@ public final class ConversationMessageBuilder extends WsMessageUtils {
 
     ConversationArea.Action.GetJoinDetails getJoinDetails = new ConversationArea.Action.GetJoinDetails();
     getJoinDetails.setConversationId(conversationId);
+    getJoinDetails.setRecreate(recreate);
 
     ConversationArea.Action action = new ConversationArea.Action(ConversationArea.Type.GET_JOIN_DETAILS);
     action.setGetJoinDetails(getJoinDetails);
