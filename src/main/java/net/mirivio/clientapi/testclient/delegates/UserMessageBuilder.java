@@ -417,8 +417,11 @@ public final class UserMessageBuilder extends WsMessageUtils {
     private static String encodePictureBase64(final File file) throws IOException {
         FileInputStream imageInFile = new FileInputStream(file);
         byte imageData[] = new byte[(int) file.length()];
-        imageInFile.read(imageData);
-        imageInFile.close();
+        try {
+            imageInFile.read(imageData);
+        } finally {
+            imageInFile.close();
+        }
 
         // Converting Image byte array into Base64 String
         return DatatypeConverter.printBase64Binary(imageData);
