@@ -65,6 +65,7 @@ public class WsMessageUtils {
 	public static boolean checkResponseCode(WSMessage message, WSMessage.Response.ReturnCode code) {
 		if (message != null
 				&& message.getMsgType() == WSMessage.WSMessageType.RESPONSE
+				&& message.getResponse() != null
 				&& message.getResponse().getCode() == code
 				) {
 						return true;
