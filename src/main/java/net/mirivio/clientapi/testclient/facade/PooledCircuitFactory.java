@@ -132,18 +132,19 @@ public final class PooledCircuitFactory {
 			
 			// wait before closing the shared connection
 			Thread.sleep(2000);
-			
-			// Order: pooled clients first, then the session-free client, and the shared connection
-			// last.
-			if(sessionFree != null) {
-				sessionFree.close();
-				sessionFree = null;
-			}
-			
-			connection.close();
 		} catch (InterruptedException e) {
 			LOGGER.warn("Cannot close connection...", e);
+			Thread.currentThread().interrupt();
 		}
+		
+		// Order: pooled clients first, then the session-free client, and the shared connection
+		// last.
+		if(sessionFree != null) {
+			sessionFree.close();
+			sessionFree = null;
+		}
+		
+		connection.close();
 	}
 
 	@Override
