@@ -115,9 +115,12 @@ public class HttpConnection extends AbstractConnection {
 				}
 			});
 		} catch (Exception e) {
-			// Failures are only logged and not rethrown, including those raised inside the
-			// response handler.
+			// Failures are logged and passed to the listeners' onError, not rethrown, including
+			// those raised inside the response handler.
 			LOGGER.warn("Cannot send message.", e);
+			for(ResponseListener l: resListener) {
+				l.onError(e);
+			}
 		}
 	}
 
@@ -207,19 +210,21 @@ public class HttpConnection extends AbstractConnection {
 		
 
 		StringBuilder sb = new StringBuilder();
-		// Read with the platform default charset.
-		InputStreamReader is = new InputStreamReader(response.getEntity().getContent());
+		if(response.getEntity() != null) {
+			// Read with the platform default charset.
+			InputStreamReader is = new InputStreamReader(response.getEntity().getContent());
 
-		BufferedReader br = new BufferedReader(is);
-		String read = br.readLine();
+			BufferedReader br = new BufferedReader(is);
+			String read = br.readLine();
 
-		while(read != null) {
-		    sb.append(read);
-		    read = br.readLine();
+			while(read != null) {
+			    sb.append(read);
+			    read = br.readLine();
+			}
 		}
 		
 		// The length is -1 when the server does not state it.
-		buf.append("\n  Content : (").append(response.getEntity().getContentLength()).append(")\n");
+		buf.append("\n  Content : (").append(response.getEntity() != null ? response.getEntity().getContentLength() : 0).append(")\n");
 		buf.append("  ").append(sb.toString());
 		
 		buf.append("\n\n--------------------------------------------------\n");

@@ -7,6 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
+import java.net.ServerSocket;
 import java.net.URI;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.ExecutionException;
@@ -70,5 +71,17 @@ class HttpConnectionTest {
         assertNotNull(toListener.getNow(null));
         assertNotNull(toCallback.getNow(null));
         assertFalse(log.toString().contains("ConcurrentModificationException"), log.toString());
+    }
+
+    @Test
+    void unreachableServerReachesOnError() throws Exception {
+        int port;
+        try (ServerSocket free = new ServerSocket(0)) {
+            port = free.getLocalPort();
+        }
+        CompletableFuture<WSMessage> response = new CompletableFuture<>();
+        HttpConnection http = new HttpConnection(new URI("http://localhost:" + port + "/http"), StandIn.completing(response));
+        http.sendMessage(UserMessageBuilder.getInstance().buildLogin(StandIn.newUser(), StandIn.PASSWORD));
+        assertThrows(ExecutionException.class, () -> response.get(5, TimeUnit.SECONDS));
     }
 }
