@@ -114,30 +114,32 @@ public class AccessServerWSConnection extends WebsocketConnection{
         builder.setSslcontext(sslContext);
         builder.setSSLSocketFactory(sslsf);
 
-        CloseableHttpClient httpClient = builder.build();
+        try (CloseableHttpClient httpClient = builder.build()) {
 
-        HttpPost httpPost = new HttpPost(config.getLogonUri());
+            HttpPost httpPost = new HttpPost(config.getLogonUri());
 
-        httpPost.addHeader("Content-Type","application/x-www-form-urlencoded");
-        httpPost.addHeader("User-Agent","Mozilla/5.0 (Windows NT 6.1; Win64; x64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/41.0.2272.89 Safari/537.36");
-
-
-        List<NameValuePair> urlParameters = new ArrayList<NameValuePair>();
-        urlParameters.add(new BasicNameValuePair("username",config.getUsername()));
-        urlParameters.add(new BasicNameValuePair("password",config.getPassword()));
-        urlParameters.add(new BasicNameValuePair("persistent","false"));
-
-        httpPost.setEntity(new UrlEncodedFormEntity(urlParameters));
+            httpPost.addHeader("Content-Type","application/x-www-form-urlencoded");
+            httpPost.addHeader("User-Agent","Mozilla/5.0 (Windows NT 6.1; Win64; x64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/41.0.2272.89 Safari/537.36");
 
 
-        analyzeRequest(httpPost);
+            List<NameValuePair> urlParameters = new ArrayList<NameValuePair>();
+            urlParameters.add(new BasicNameValuePair("username",config.getUsername()));
+            urlParameters.add(new BasicNameValuePair("password",config.getPassword()));
+            urlParameters.add(new BasicNameValuePair("persistent","false"));
 
-        CloseableHttpResponse res = httpClient.execute(httpPost);
-
-        analyzeResponse(res);
+            httpPost.setEntity(new UrlEncodedFormEntity(urlParameters));
 
 
-        return res.getHeaders("set-cookie")[0].getValue();
+            analyzeRequest(httpPost);
+
+            try (CloseableHttpResponse res = httpClient.execute(httpPost)) {
+
+                analyzeResponse(res);
+
+
+                return res.getHeaders("set-cookie")[0].getValue();
+            }
+        }
 
     }
 
@@ -191,14 +193,16 @@ public class AccessServerWSConnection extends WebsocketConnection{
 
 
         StringBuilder sb=new StringBuilder();
-        InputStreamReader is =  new InputStreamReader(response.getEntity().getContent());
-        BufferedReader br=new BufferedReader(is);
-        String read = br.readLine();
-        while(read != null) {
-            sb.append(read);
-            read =br.readLine();
+        if( response.getEntity() != null ){
+            InputStreamReader is =  new InputStreamReader(response.getEntity().getContent());
+            BufferedReader br=new BufferedReader(is);
+            String read = br.readLine();
+            while(read != null) {
+                sb.append(read);
+                read =br.readLine();
+            }
         }
-        buf.append("\n  Content : (").append(response.getEntity().getContentLength()).append(")\n");
+        buf.append("\n  Content : (").append(response.getEntity() != null ? response.getEntity().getContentLength() : 0).append(")\n");
         buf.append("  ").append(sb.toString());
 
 
