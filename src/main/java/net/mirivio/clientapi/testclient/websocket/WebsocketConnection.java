@@ -119,7 +119,13 @@ public class WebsocketConnection extends AbstractConnection implements EventRece
 
          LOGGER.info("Open connection to ::= [{}]",uri);
 
+         WebsocketInboundHandler closed = this.handler;
          this.handler = new WebsocketInboundHandler(uri, customHeaders, exService);
+         // a connection opened again after close() keeps the listeners registered on it
+         if( closed != null ){
+            this.handler.getResponseListener().addAll(closed.getResponseListener());
+            this.handler.getEventListener().addAll(closed.getEventListener());
+         }
 
 		 connect();
 
@@ -140,12 +146,18 @@ public class WebsocketConnection extends AbstractConnection implements EventRece
             this.channel.closeFuture().sync();
          }
          catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
             LOGGER.info("Could not close web socket connection.",e);
          }
          finally{
             b.group().shutdownGracefully();
          }
       }
+      else if( channel != null ){
+         b.group().shutdownGracefully();
+      }
+      channel = null;
+      b = new Bootstrap();
 
       LOGGER.trace("Connection was closed.");
    }
@@ -153,7 +165,7 @@ public class WebsocketConnection extends AbstractConnection implements EventRece
    @Override
    public void sendMessage(String message){
 
-      if ( channel.isOpen() ) {
+      if ( channel != null && channel.isOpen() ) {
 
          String msg = message;
 
@@ -280,9 +292,17 @@ public class WebsocketConnection extends AbstractConnection implements EventRece
                }
             });
 
-      channel = b.connect(uri.getHost(), uri.getPort()).sync().channel();
+      int port = uri.getPort() != -1 ? uri.getPort() : (uri.toString().startsWith("wss://") ? 443 : 80);
 
-      handler.handshakeFuture().sync();
+      try {
+         channel = b.connect(uri.getHost(), port).sync().channel();
+
+         handler.handshakeFuture().sync();
+      }
+      catch (Exception e) {
+         b.group().shutdownGracefully();
+         throw e;
+      }
    }
 
 }

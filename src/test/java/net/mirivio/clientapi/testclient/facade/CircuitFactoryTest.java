@@ -3,6 +3,10 @@ package net.mirivio.clientapi.testclient.facade;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -10,7 +14,10 @@ import org.junit.jupiter.api.Test;
 import net.mirivio.clientapi.testclient.StandIn;
 import net.mirivio.clientapi.testclient.client.CircuitClient;
 import net.mirivio.clientapi.testclient.client.SyncCircuitClient;
+import net.mirivio.clientapi.testclient.delegates.UserMessageBuilder;
+import net.mirivio.clientapi.testclient.delegates.WsMessageUtils;
 import net.mirivio.clientapi.testclient.websocket.AccessServerConfig;
+import net.mirivio.clientapi.testclient.websocket.WebsocketConnection;
 import net.mirivio.protobuf.websocket.WSMessage;
 
 class CircuitFactoryTest {
@@ -68,5 +75,17 @@ class CircuitFactoryTest {
         client.setClosePhysicalConnection(true);
         assertNotNull(client.getClientId());
         client.close();
+    }
+
+    @Test
+    void aClosedConnectionOpensAgainWithItsListeners() throws Exception {
+        WebsocketConnection connection = CircuitFactory.getClientAPIConnection("localhost", 8080, "/mock/ws", false, true);
+        CompletableFuture<WSMessage> response = new CompletableFuture<>();
+        connection.addResponseListener(StandIn.completing(response));
+        connection.close();
+
+        connection.open().sendMessage(UserMessageBuilder.getInstance().buildLogin(StandIn.newUser(), StandIn.PASSWORD));
+        assertTrue(WsMessageUtils.checkResponseOK(response.get(5, TimeUnit.SECONDS)));
+        connection.close();
     }
 }
