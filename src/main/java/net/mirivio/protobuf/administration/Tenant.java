@@ -341,7 +341,7 @@ public final class Tenant
         switch(number)
         {
             case 1: return "id";
-            case 2: return "net.mirivio.clientapi.thirdparty.company";
+            case 2: return "company";
             case 3: return "country";
             case 4: return "mainContactId";
             case 5: return "tin";
@@ -362,7 +362,7 @@ public final class Tenant
     static
     {
         __fieldMap.put("id", 1);
-        __fieldMap.put("net.mirivio.clientapi.thirdparty.company", 2);
+        __fieldMap.put("company", 2);
         __fieldMap.put("country", 3);
         __fieldMap.put("mainContactId", 4);
         __fieldMap.put("tin", 5);
