@@ -227,7 +227,7 @@ public final class TenantAttributes
         {
             case 1: return "name";
             case 2: return "country";
-            case 3: return "net.mirivio.clientapi.thirdparty.company";
+            case 3: return "company";
             case 4: return "contact";
             default: return null;
         }
@@ -245,7 +245,7 @@ public final class TenantAttributes
     {
         __fieldMap.put("name", 1);
         __fieldMap.put("country", 2);
-        __fieldMap.put("net.mirivio.clientapi.thirdparty.company", 3);
+        __fieldMap.put("company", 3);
         __fieldMap.put("contact", 4);
     }
     
