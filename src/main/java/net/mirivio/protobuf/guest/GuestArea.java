@@ -1461,7 +1461,7 @@ public final class GuestArea implements Externalizable, Message<GuestArea>, Sche
                     case 1: return "token";
                     case 2: return "firstName";
                     case 3: return "lastName";
-                    case 4: return "net.mirivio.clientapi.thirdparty.companyName";
+                    case 4: return "companyName";
                     default: return null;
                 }
             }
@@ -1478,7 +1478,7 @@ public final class GuestArea implements Externalizable, Message<GuestArea>, Sche
                 __fieldMap.put("token", 1);
                 __fieldMap.put("firstName", 2);
                 __fieldMap.put("lastName", 3);
-                __fieldMap.put("net.mirivio.clientapi.thirdparty.companyName", 4);
+                __fieldMap.put("companyName", 4);
             }
 
             
