@@ -571,7 +571,7 @@ public final class User implements Externalizable, Message<User>, Schema<User>
             case 10: return "emailAddress";
             case 11: return "userPresenceState";
             case 12: return "tenantId";
-            case 13: return "net.mirivio.clientapi.thirdparty.company";
+            case 13: return "company";
             case 14: return "roles";
             case 15: return "phoneNumbers";
             case 16: return "emailAddresses";
@@ -616,7 +616,7 @@ public final class User implements Externalizable, Message<User>, Schema<User>
         
         __fieldMap.put("tenantId", 12);
         
-        __fieldMap.put("net.mirivio.clientapi.thirdparty.company", 13);
+        __fieldMap.put("company", 13);
         
         __fieldMap.put("roles", 14);
         

@@ -57,4 +57,12 @@ class UserAreaTest {
         String unknown = json.replace("\"AVAILABLE\"", "\"ON_THE_MOON\"");
         assertThrows(ProtoMappingException.class, () -> ProtoMapper.parse(UserArea.Action.getSchema(), unknown));
     }
+
+    @Test
+    void companyTravelsUnderItsFieldName() throws Exception {
+        User user = new User("user-1");
+        user.setCompany("Acme");
+        assertTrue(ProtoMapper.convert(user).contains("\"company\":\"Acme\""));
+        assertEquals("Acme", ProtoMapper.parse(User.getSchema(), "{\"userId\":\"user-2\",\"company\":\"Acme\"}").getCompany());
+    }
 }
