@@ -1193,7 +1193,7 @@ public final class VersionArea implements Externalizable, Message<VersionArea>, 
                 case 1:
                     return "type";
                 case 2:
-                    return "net.mirivio.clientapi.thirdparty.compatibleCheck";
+                    return "compatibleCheck";
                 case 3:
                     return "getIncompatibleAreas";
                 case 4:
@@ -1215,7 +1215,7 @@ public final class VersionArea implements Externalizable, Message<VersionArea>, 
         static
         {
             __fieldMap.put("type", 1);
-            __fieldMap.put("net.mirivio.clientapi.thirdparty.compatibleCheck", 2);
+            __fieldMap.put("compatibleCheck", 2);
             __fieldMap.put("getIncompatibleAreas", 3);
             __fieldMap.put("getIncompatibleActionsEvents", 4);
             __fieldMap.put("checkCompatibleAreasActionsEvents", 5);
@@ -2612,7 +2612,7 @@ public final class VersionArea implements Externalizable, Message<VersionArea>, 
                 case 1:
                     return "type";
                 case 2:
-                    return "net.mirivio.clientapi.thirdparty.compatibleCheck";
+                    return "compatibleCheck";
                 case 3:
                     return "getIncompatibleAreas";
                 case 4:
@@ -2634,7 +2634,7 @@ public final class VersionArea implements Externalizable, Message<VersionArea>, 
         static
         {
             __fieldMap.put("type", 1);
-            __fieldMap.put("net.mirivio.clientapi.thirdparty.compatibleCheck", 2);
+            __fieldMap.put("compatibleCheck", 2);
             __fieldMap.put("getIncompatibleAreas", 3);
             __fieldMap.put("getIncompatibleActionsEvents", 4);
             __fieldMap.put("checkCompatibleAreasActionsEvents", 5);
