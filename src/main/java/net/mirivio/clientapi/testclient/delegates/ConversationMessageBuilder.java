@@ -199,8 +199,11 @@ public final class ConversationMessageBuilder extends WsMessageUtils {
   private static String encodePictureBase64(File file) throws IOException {
     FileInputStream imageInFile = new FileInputStream(file);
     byte imageData[] = new byte[(int) file.length()];
-    imageInFile.read(imageData);
-    imageInFile.close();
+    try {
+      imageInFile.read(imageData);
+    } finally {
+      imageInFile.close();
+    }
 
     return "data:image/png;base64," + DatatypeConverter.printBase64Binary(imageData);
   }
