@@ -124,11 +124,12 @@ public class SyncCircuitClient extends CircuitClient {
 	 * @param millis
 	 */
 	public void clearEvents(int millis){
-		// Clearing happens even if the wait is interrupted; the interruption is only logged.
+		// Clearing happens even if the wait is interrupted; the interruption is logged and kept.
 		try {
 			Thread.sleep(millis);
 		} catch (InterruptedException e) {
 			LOGGER.error("Cannot wait for events to clear", e);
+			Thread.currentThread().interrupt();
 		}
 		this.clearEvents();
 	}
@@ -164,6 +165,7 @@ public class SyncCircuitClient extends CircuitClient {
 				Thread.sleep(millis);
 			} catch (InterruptedException e) {
 				LOGGER.warn("Cannot send the thread to sleep", e);
+				Thread.currentThread().interrupt();
 			}
 		}
 		// A snapshot taken now, newest first; events arriving later do not appear in it.
@@ -198,6 +200,7 @@ public class SyncCircuitClient extends CircuitClient {
 				Thread.sleep(millis);
 			} catch (InterruptedException e) {
 				LOGGER.warn("Cannot send the thread to sleep", e);
+				Thread.currentThread().interrupt();
 			}
 		}
 		// A read-only view of the live list rather than a copy, so it changes as events arrive or
