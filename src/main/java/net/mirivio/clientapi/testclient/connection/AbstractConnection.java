@@ -103,7 +103,8 @@ public abstract class AbstractConnection implements RequestSender{
 			@Override
 			public void onError(Exception error) {
 				removeResponseListener(this);
-				LOGGER.warn("Could not process message ::= [{}]", message);
+				LOGGER.warn("Could not process message ::= [{}]", message, error);
+				callback.onError(error);
 			}
 		});
 		

@@ -80,8 +80,9 @@ class HttpConnectionTest {
             port = free.getLocalPort();
         }
         CompletableFuture<WSMessage> response = new CompletableFuture<>();
-        HttpConnection http = new HttpConnection(new URI("http://localhost:" + port + "/http"), StandIn.completing(response));
-        http.sendMessage(UserMessageBuilder.getInstance().buildLogin(StandIn.newUser(), StandIn.PASSWORD));
+        HttpConnection http = new HttpConnection(new URI("http://localhost:" + port + "/http"));
+        http.sendMessage(UserMessageBuilder.getInstance().buildLogin(StandIn.newUser(), StandIn.PASSWORD),
+                StandIn.completing(response));
         assertThrows(ExecutionException.class, () -> response.get(5, TimeUnit.SECONDS));
     }
 }
