@@ -10,8 +10,8 @@ import net.mirivio.clientapi.thirdparty.com.dyuproject.protostuff.Schema;
 
 public final class ProtoMapper{
 
-    private static final String ERROR_MESSAGE = "Could not convert protobuff objects to JSON String representation";
-    private static final String ERROR_MESSAGE_2 = "Could not convert JSON String to protobuff objects representation";
+    private static final String CONVERT_ERROR_MESSAGE = "Could not convert protobuff objects to JSON String representation";
+    private static final String PARSE_ERROR_MESSAGE = "Could not convert JSON String to protobuff objects representation";
     
     private ProtoMapper() {
         // prevent instance
@@ -26,7 +26,7 @@ public final class ProtoMapper{
             return writer.toString();
         }
         catch(Exception e) {
-            throw new ProtoMappingException(ERROR_MESSAGE,e);
+            throw new ProtoMappingException(CONVERT_ERROR_MESSAGE,e);
         }
     }
     
@@ -48,7 +48,7 @@ public final class ProtoMapper{
             return JsonIOUtil.parseListFrom(new StringReader(d), schema, false);
         }
         catch(Exception e) {
-            throw new ProtoMappingException(ERROR_MESSAGE_2,e);
+            throw new ProtoMappingException(PARSE_ERROR_MESSAGE,e);
         }
     }
     
