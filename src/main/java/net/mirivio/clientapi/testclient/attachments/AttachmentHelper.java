@@ -75,7 +75,7 @@ public class AttachmentHelper {
 			ObjectMapper mapper = new ObjectMapper();
 			JsonFactory factory = mapper.getFactory();
 			JsonParser jp = factory.createParser(content);
-			JsonNode node = (JsonNode) mapper.readTree(jp);
+			JsonNode node = mapper.readTree(jp);
 			
 			// The first response must be JSON with url, nonce, name and token fields. findValue
 			// also searches nested objects, and a missing field ends in an exception, so the

@@ -47,7 +47,7 @@ public class AccessServerWSConnection extends WebsocketConnection{
     private String wsCookie;
 
     public  AccessServerWSConnection(String ip, String username, String password) throws Exception{
-        super(new URI("wss://"+ip+":8094/api"), false);
+        super(new URI("wss://"+ip+":"+AccessServerConfig.PORT+"/api"), false);
 
         this.config = new AccessServerConfig(ip,username,password);
 
