@@ -16,6 +16,8 @@ import net.mirivio.standin.StandInServer;
 public final class StandIn {
 
     public static final String PASSWORD = "secret";
+    public static final String HTTP_URL = "http://" + StandInServer.HOST + ":" + StandInServer.PLAIN_PORT
+            + StandInServer.HTTP_PATH;
 
     private static final AtomicInteger USERS = new AtomicInteger();
     private static StandInServer server;
@@ -43,7 +45,7 @@ public final class StandIn {
      * @return OK while the session lasts, AUTHORIZATION_REQUIRED after it ended
      */
     public static WSMessage.Response.ReturnCode sessionCode(String clientId) throws Exception {
-        HttpConnection http = new HttpConnection(new URI("http://localhost:8080/http"));
+        HttpConnection http = new HttpConnection(new URI(HTTP_URL));
         WSMessage message = UserMessageBuilder.getInstance().buildGetLoggedOnUser();
         message.setClientId(clientId);
         WSMessage.Response.ReturnCode code = http.sendMessageSync(message).getResponse().getCode();
@@ -55,7 +57,7 @@ public final class StandIn {
      * Logs the user on once more, over HTTP, to learn its user id.
      */
     public static String userId(String name) throws Exception {
-        HttpConnection http = new HttpConnection(new URI("http://localhost:8080/http"));
+        HttpConnection http = new HttpConnection(new URI(HTTP_URL));
         WSMessage logon = http.sendMessageSync(UserMessageBuilder.getInstance().buildLogin(name, PASSWORD));
         http.close();
         return logon.getResponse().getUser().getLogonResult().getUser().getUserId();

@@ -19,6 +19,7 @@ import net.mirivio.clientapi.testclient.delegates.WsMessageUtils;
 import net.mirivio.clientapi.testclient.websocket.AccessServerConfig;
 import net.mirivio.clientapi.testclient.websocket.WebsocketConnection;
 import net.mirivio.protobuf.websocket.WSMessage;
+import net.mirivio.standin.StandInServer;
 
 class CircuitFactoryTest {
 
@@ -70,7 +71,8 @@ class CircuitFactoryTest {
     @Test
     void plainWebsocketCarriesALogon() {
         CircuitClient client = new CircuitClient(
-                CircuitFactory.getClientAPIConnection("localhost", 8080, "/mock/ws", false, true),
+                CircuitFactory.getClientAPIConnection("localhost", StandInServer.PLAIN_PORT, StandInServer.WS_PATH, false,
+                        true),
                 StandIn.newUser(), StandIn.PASSWORD);
         client.setClosePhysicalConnection(true);
         assertNotNull(client.getClientId());
@@ -79,7 +81,8 @@ class CircuitFactoryTest {
 
     @Test
     void aClosedConnectionOpensAgainWithItsListeners() throws Exception {
-        WebsocketConnection connection = CircuitFactory.getClientAPIConnection("localhost", 8080, "/mock/ws", false, true);
+        WebsocketConnection connection = CircuitFactory.getClientAPIConnection("localhost", StandInServer.PLAIN_PORT,
+                StandInServer.WS_PATH, false, true);
         CompletableFuture<WSMessage> response = new CompletableFuture<>();
         connection.addResponseListener(StandIn.completing(response));
         connection.close();

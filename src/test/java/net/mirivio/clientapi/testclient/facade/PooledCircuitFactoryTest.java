@@ -11,6 +11,7 @@ import org.junit.jupiter.api.Test;
 import net.mirivio.clientapi.testclient.StandIn;
 import net.mirivio.clientapi.testclient.client.CircuitClient;
 import net.mirivio.clientapi.testclient.client.SyncCircuitClient;
+import net.mirivio.clientapi.testclient.connection.AbstractConnection;
 import net.mirivio.clientapi.testclient.support.TestUser;
 import net.mirivio.clientapi.testclient.support.TestUserStore;
 import net.mirivio.protobuf.websocket.WSMessage.Response.ReturnCode;
@@ -33,7 +34,7 @@ class PooledCircuitFactoryTest {
         assertSame(sessionFree, pool.getSessionFree());
         assertNull(sessionFree.getClientId());
 
-        assertEquals(ReturnCode.OK, pool.sendExtension("RESET").getResponse().getCode());
+        assertEquals(ReturnCode.OK, pool.sendExtension(AbstractConnection.EXTENSION_RESET).getResponse().getCode());
         assertEquals(ReturnCode.NO_MESSAGE_HANDLER, pool.sendExtension("OTHER").getResponse().getCode());
 
         pool.clear();

@@ -23,7 +23,7 @@ import net.mirivio.protobuf.websocket.WSMessage;
 
 class HttpConnectionTest {
 
-    private static final String URL = "http://localhost:8080/http";
+    private static final String URL = StandIn.HTTP_URL;
 
     @BeforeAll
     static void startStandIn() throws Exception {
