@@ -1,7 +1,6 @@
 package net.mirivio.clientapi.testclient.attachments;
 
 import java.io.BufferedReader;
-import java.io.Closeable;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
@@ -19,6 +18,7 @@ import net.mirivio.clientapi.thirdparty.org.apache.http.HttpResponse;
 import net.mirivio.clientapi.thirdparty.org.apache.http.client.entity.EntityBuilder;
 import net.mirivio.clientapi.thirdparty.org.apache.http.client.methods.CloseableHttpResponse;
 import net.mirivio.clientapi.thirdparty.org.apache.http.client.methods.HttpPost;
+import net.mirivio.clientapi.thirdparty.org.apache.http.client.utils.HttpClientUtils;
 import net.mirivio.clientapi.thirdparty.org.apache.http.conn.ssl.SSLConnectionSocketFactory;
 import net.mirivio.clientapi.thirdparty.org.apache.http.impl.client.CloseableHttpClient;
 import net.mirivio.clientapi.thirdparty.org.apache.http.impl.client.HttpClientBuilder;
@@ -108,19 +108,8 @@ public class AttachmentHelper {
 			return false;
 		}
 		finally {
-			closeQuietly(response);
-			closeQuietly(httpClient);
-		}
-	}
-
-	private static void closeQuietly(Closeable c) {
-		if (c == null) {
-			return;
-		}
-		try {
-			c.close();
-		} catch (IOException e) {
-			LOGGER.debug("Could not close HTTP resource.", e);
+			HttpClientUtils.closeQuietly(response);
+			HttpClientUtils.closeQuietly(httpClient);
 		}
 	}
 	
