@@ -92,10 +92,10 @@ public abstract class AbstractConnection implements RequestSender{
 			
 			@Override
 			public void responseReceived(WSMessage response) {
-				// Removed on the first response it sees; the callback runs only if that response
-				// carries this request's id.
-				removeResponseListener(this);
+				// Responses to other requests are passed over; the one carrying this request's id
+				// removes the listener and reaches the callback.
 				if(message.getRequest().getRequestId().equals(response.getResponse().getRequestId())){
+					removeResponseListener(this);
 					callback.responseReceived(response);
 				}
 			}

@@ -91,4 +91,21 @@ class CircuitFactoryTest {
         assertTrue(WsMessageUtils.checkResponseOK(response.get(5, TimeUnit.SECONDS)));
         connection.close();
     }
+
+    @Test
+    void callbackSendsInFlightTogetherEachGetTheirOwnResponse() throws Exception {
+        WebsocketConnection connection = CircuitFactory.getClientAPIConnection("localhost");
+        WSMessage first = UserMessageBuilder.getInstance().buildLogin(StandIn.newUser(), StandIn.PASSWORD);
+        WSMessage second = UserMessageBuilder.getInstance().buildLogin(StandIn.newUser(), StandIn.PASSWORD);
+        CompletableFuture<WSMessage> firstResponse = new CompletableFuture<>();
+        CompletableFuture<WSMessage> secondResponse = new CompletableFuture<>();
+        connection.sendMessage(first, StandIn.completing(firstResponse));
+        connection.sendMessage(second, StandIn.completing(secondResponse));
+
+        assertEquals(first.getRequest().getRequestId(),
+                firstResponse.get(5, TimeUnit.SECONDS).getResponse().getRequestId());
+        assertEquals(second.getRequest().getRequestId(),
+                secondResponse.get(5, TimeUnit.SECONDS).getResponse().getRequestId());
+        connection.close();
+    }
 }
