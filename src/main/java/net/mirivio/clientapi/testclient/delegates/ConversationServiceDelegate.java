@@ -206,7 +206,7 @@ public class ConversationServiceDelegate extends AbstractServiceDelegate {
 			List<ConversationArea.Attachment> conversationAttachments, 
 			List<ConversationArea.ExternalAttachment> externalAttachments) {
 		return sender.sendMessageSync(ConversationMessageBuilder
-				.getInstance().buildAddTextItem(convId, subject, text,
+				.getInstance().buildAddTextItem(convId, parentId, subject, text,
 						commandType, preview,
 						conversationAttachments, externalAttachments));
 
@@ -217,7 +217,7 @@ public class ConversationServiceDelegate extends AbstractServiceDelegate {
 			List<ConversationArea.Attachment> conversationAttachments,
 			List<ConversationArea.ExternalAttachment> externalAttachments, ResponseListener... listener) {
 		sender.sendMessage(ConversationMessageBuilder.getInstance()
-				.buildAddTextItem(convId, subject, text,
+				.buildAddTextItem(convId, parentId, subject, text,
 						commandType, preview,
 						conversationAttachments, externalAttachments), listener);
 

@@ -3,13 +3,20 @@ package net.mirivio.clientapi.testclient.delegates;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 
+import java.net.URI;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.CompletableFuture;
+
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
+import net.mirivio.clientapi.testclient.ProtoMapper;
 import net.mirivio.clientapi.testclient.StandIn;
 import net.mirivio.clientapi.testclient.client.CircuitClient;
 import net.mirivio.clientapi.testclient.client.SyncCircuitClient;
 import net.mirivio.clientapi.testclient.facade.CircuitFactory;
+import net.mirivio.clientapi.testclient.http.HttpConnection;
 import net.mirivio.protobuf.conversation.Conversation;
 import net.mirivio.protobuf.conversation.ConversationEvent;
 import net.mirivio.protobuf.conversation.ConversationItem;
@@ -58,5 +65,27 @@ class ConversationServiceDelegateTest {
         assertEquals(WSMessage.Response.ReturnCode.NO_RESULT, response.getResponse().getCode());
         assertNull(BUILDER.getAddTextItemResult(response));
         anna.close();
+    }
+
+    @Test
+    void repliesCarryTheirParentId() throws Exception {
+        final List<String> sent = new ArrayList<>();
+        CircuitClient client = new CircuitClient(new HttpConnection(new URI(StandIn.HTTP_URL)) {
+            @Override
+            public void sendMessage(String message) {
+                sent.add(message);
+                super.sendMessage(message);
+            }
+        }, StandIn.newUser(), StandIn.PASSWORD);
+        sent.clear();
+        client.conversation().addTextItem("conv", "parent", "re", "reply", ConversationItem.TextItem.ContentType.RICH,
+                null, null, null);
+        client.conversation().addTextItem("conv", "parent", "re", "reply", ConversationItem.TextItem.ContentType.RICH,
+                null, null, null, StandIn.completing(new CompletableFuture<>()));
+        assertEquals(2, sent.size());
+        for (String message : sent) {
+            assertEquals("parent", ProtoMapper.parse(WSMessage.getSchema(), message).getRequest().getConversation()
+                    .getAddTextItem().getParentId());
+        }
     }
 }
