@@ -4,6 +4,7 @@ import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
+import java.net.URLEncoder;
 import java.security.SecureRandom;
 
 import javax.net.ssl.SSLContext;
@@ -65,8 +66,8 @@ public class AttachmentHelper {
 		try {
 			httpClient = buildHTTPClient(false);
 			String content;
-			// The token and file name go into the query string exactly as given.
-			HttpPost httpPost = new HttpPost(FILEAPI_URL+securityToken+"&filename="+fileName);
+			// The token goes into the query string as given, the file name URL-encoded.
+			HttpPost httpPost = new HttpPost(FILEAPI_URL+securityToken+"&filename="+URLEncoder.encode(fileName, "UTF-8"));
 			httpPost.setHeader("Content-Type", "image/png");
 
 			response = httpClient.execute(httpPost);

@@ -23,6 +23,8 @@ class AttachmentHelperTest {
 
         assertTrue(client.attachments().uploadPNG(new ByteArrayInputStream(png), "picture.png"));
         assertArrayEquals(png, server.backEnd().uploaded("picture.png"));
+        assertTrue(client.attachments().uploadPNG(new ByteArrayInputStream(png), "my picture.png"));
+        assertArrayEquals(png, server.backEnd().uploaded("my picture.png"));
 
         assertFalse(client.attachments().uploadPNG(new ByteArrayInputStream(png), "other.png", "never-issued"));
         client.close();
