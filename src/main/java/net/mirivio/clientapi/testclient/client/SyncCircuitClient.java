@@ -203,9 +203,11 @@ public class SyncCircuitClient extends CircuitClient {
 				Thread.currentThread().interrupt();
 			}
 		}
-		// A read-only view of the live list rather than a copy, so it changes as events arrive or
-		// are cleared.
-		return Collections.unmodifiableList(this.events);
+		// A read-only snapshot taken now, newest first; events arriving or cleared later do not
+		// change it.
+		synchronized(events){
+			return Collections.unmodifiableList(new ArrayList<WSMessage>(this.events));
+		}
 	}
 
 	/**

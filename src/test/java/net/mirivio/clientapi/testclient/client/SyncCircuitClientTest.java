@@ -16,6 +16,7 @@ import net.mirivio.protobuf.conversation.Conversation;
 import net.mirivio.protobuf.conversation.ConversationEvent;
 import net.mirivio.protobuf.user.PresenceState;
 import net.mirivio.protobuf.user.UserEvent;
+import net.mirivio.protobuf.websocket.WSMessage;
 import net.mirivio.protobuf.websocket.WSMessage.Event;
 
 class SyncCircuitClientTest {
@@ -62,8 +63,10 @@ class SyncCircuitClientTest {
         assertEquals(1, ben.filterUserEvents(UserEvent.EventType.USER_PRESENCE_CHANGE).size());
         assertTrue(ben.filterConversationEvents(ConversationEvent.EventType.ADD_ITEM).isEmpty());
 
+        List<WSMessage> kept = anna.getEventMessages();
         anna.clearEvents();
         assertTrue(anna.getEvents().isEmpty());
+        assertEquals(2, kept.size());
     }
 
     @Test
